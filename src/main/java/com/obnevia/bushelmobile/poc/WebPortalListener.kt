@@ -1,0 +1,38 @@
+package com.obnevia.bushelmobile.poc
+
+import android.content.Context
+import android.webkit.WebResourceError
+import android.webkit.WebView
+import com.getcapacitor.WebViewListener
+
+class WebPortalListener(private val context: Context) : WebViewListener() {
+
+    private var hasHandledError: Boolean = false
+
+    override fun onReceivedError(webView: WebView, error: WebResourceError) {
+
+        super.onReceivedError(webView, error)
+
+        // shouldIgnoreError returns true for every error not in errorBlacklist, so only a listed
+        // description reaches the error screen.
+        if (shouldIgnoreError(error)) return
+
+        // Opens the error screen at most once per listener instance; the flag is never reset.
+        if (!hasHandledError) {
+            hasHandledError = true
+
+            val intent = WebViewErrorActivity.newInstance(context)
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * Despite the name, this lists the error descriptions that are acted on, not ignored.
+     */
+    private val errorBlacklist = listOf("net::ERR_INTERNET_DISCONNECTED")
+
+    private fun shouldIgnoreError(error: WebResourceError?): Boolean {
+
+        return !errorBlacklist.contains(error?.description)
+    }
+}
