@@ -71,7 +71,9 @@ object NetworkingModule {
     @CentreEndpoint
     @Provides
     @Singleton
-    fun provideCentreEndpoint(buildConfiguration: BuildConfiguration): String = buildConfiguration.centreUrl
+    fun provideCentreEndpoint(buildConfiguration: BuildConfiguration): String =
+        // The JVM setting centre.url points the app at another Centre, such as a local stand-in.
+        System.getProperty("centre.url") ?: buildConfiguration.centreUrl
 
     /**
      * Seconds, applied to both read and write timeouts.

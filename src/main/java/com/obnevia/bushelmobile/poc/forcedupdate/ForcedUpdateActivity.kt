@@ -16,8 +16,8 @@ import javax.inject.Inject
  * Screen shown before the web portal; it waits for the version check and then either forwards or
  * blocks the user.
  */
-@AndroidEntryPoint
-class ForcedUpdateActivity : AppCompatActivity(), ForcedUpdateView {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ForcedUpdateActivity : Hilt_ForcedUpdateActivity(), ForcedUpdateView {
 
     private lateinit var binding: ActivityForcedUpdateBinding
 
@@ -48,9 +48,9 @@ class ForcedUpdateActivity : AppCompatActivity(), ForcedUpdateView {
     private fun webPortalIntent(): Intent {
         return Intent(this, WebPortalActivity::class.java)
             .apply {
-                // CLEAR_TASK drops this screen from the back stack, so Back cannot return to the
-                // update prompt.
-                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                // NEW_TASK with CLEAR_TASK drops this screen from the back stack, so Back cannot
+                // return to the update prompt.
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 // Extras from the launching intent are forwarded, so the portal gets the same
                 // launch data.
                 intent.extras?.let { putExtras(it) }
