@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven resolved (their classes into target/classes, their res/ for aapt),
 # then makes the R classes and target/resources.ap_ with Debian's aapt.
-# Usage: android-resources.sh TARGET_DIR (the list of AARs is TARGET_DIR/aars.txt)
+# The classes of AARs that only the tests use go to target/test-classes.
+# Usage: android-resources.sh TARGET_DIR (the lists of AARs are TARGET_DIR/aars.txt, aars-test.txt)
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 unpacked=$target/aars
 rm -rf "$unpacked" "$target/generated-sources/r" "$target/ids" "$target/id-names.txt"
-mkdir -p "$unpacked" "$target/classes" "$target/generated-sources/r" "$target/ids/values"
+mkdir -p "$unpacked" "$target/classes" "$target/test-classes" "$target/generated-sources/r" "$target/ids/values"
 
 res_args=()
 packages=()
@@ -16,6 +17,13 @@ for aar in $(tr ':' ' ' < "$target/aars.txt"); do
   unzip -qo "$aar" -d "$dir"
   if [ -f "$dir/classes.jar" ]; then
     unzip -qo "$dir/classes.jar" -d "$target/classes"
+  fi
+done
+
+for aar in $(tr ':' ' ' < "$target/aars-test.txt"); do
+  if ! grep -qF "$aar" "$target/aars.txt"; then
+    unzip -p "$aar" classes.jar > "$target/test-aar.jar"
+    unzip -qo "$target/test-aar.jar" -d "$target/test-classes"
   fi
 done
 

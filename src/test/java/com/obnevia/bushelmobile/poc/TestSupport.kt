@@ -1,0 +1,26 @@
+package com.obnevia.bushelmobile.poc
+
+import android.os.Looper
+import centre.CentreStandIn
+import centre.CentreStandIn.AppRelease
+import org.robolectric.Shadows.shadowOf
+
+const val SAMPLE_APP_NAME = "com.example.scaletickets.sampleelevator"
+
+/** Starts a Centre stand-in that knows the sample app, and points the app's centre URL at it. */
+fun startCentre(supportedFrom: String, allowedFrom: String, link: String?, port: Int = 0): CentreStandIn {
+    val centre = CentreStandIn(mapOf(SAMPLE_APP_NAME to AppRelease(supportedFrom, allowedFrom, link)))
+    System.setProperty("centre.url", centre.start(port))
+    return centre
+}
+
+/** Runs the main looper until condition holds, while answers from the network arrive on other threads. */
+fun idleMainLooperUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "timed out waiting on the main looper" }
+        Thread.sleep(10)
+    }
+}
