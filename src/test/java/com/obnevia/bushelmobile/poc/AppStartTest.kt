@@ -1,6 +1,5 @@
 package com.obnevia.bushelmobile.poc
 
-import android.app.Activity
 import android.view.View
 import centre.CentreStandIn
 import com.google.android.material.button.MaterialButton
@@ -10,7 +9,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -32,10 +30,7 @@ class AppStartTest {
         assertNotNull(application.notificationPersistenceMigrator)
 
         centre = startCentre(supportedFrom = "5.0.0", allowedFrom = "4.0.0", link = null)
-        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(launcher, launch).setup().get() as ForcedUpdateActivity
+        val activity = launchLauncherActivity() as ForcedUpdateActivity
 
         assertNotNull(activity.presenter)
         assertTrue(activity.findViewById<View>(R.id.btn_update) is MaterialButton)

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The application has run its migrations before a test can write legacy values, so each test
- * writes them and runs the application's own injected migrators again.
+ * writes them and runs the application's start again, which runs its injected migrators.
  */
 @RunWith(RobolectricTestRunner::class)
 class MigrationTest {
@@ -29,7 +29,7 @@ class MigrationTest {
     fun favoriteLocationsMoveOnceIntoPortalStorage() {
         legacy.edit().putString("location_favorites", """{"favorite_location_ids":[4,2,9]}""").commit()
 
-        application.favoriteLocationMigrator.migrate()
+        application.onCreate()
 
         assertEquals("""{"data":{"sampleelevator":[4,2,9]}}""", capacitor.getString("bwp-favorite-location-ids", null))
         assertFalse(legacy.contains("location_favorites"))
@@ -37,12 +37,12 @@ class MigrationTest {
 
     @Test
     fun notificationIdsMoveToUserOrAnonymousGroupByAuthState() {
-        application.notificationPersistenceMigrator.migrate()
+        // Nothing was stored before the application started, so nothing was written.
         assertTrue(capacitor.all.isEmpty())
 
         legacy.edit().putString("auth_state", "signed-in").commit()
         notify.edit().putString("notify_uid", "group-1").putString("notify_deviceid", "device-1").commit()
-        application.notificationPersistenceMigrator.migrate()
+        application.onCreate()
 
         assertEquals("""{"data":"group-1"}""", capacitor.getString("bwp-user-group-id", null))
         assertEquals("""{"data":"device-1"}""", capacitor.getString("bwp-registrant-id", null))
@@ -51,7 +51,7 @@ class MigrationTest {
 
         legacy.edit().remove("auth_state").commit()
         notify.edit().putString("notify_uid", "group-2").commit()
-        application.notificationPersistenceMigrator.migrate()
+        application.onCreate()
 
         assertEquals("""{"data":"group-2"}""", capacitor.getString("bwp-anonymous-group-id", null))
         assertEquals("""{"data":"group-1"}""", capacitor.getString("bwp-user-group-id", null))

@@ -1,11 +1,9 @@
 package com.obnevia.bushelmobile.poc
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,15 +26,12 @@ class RunApp {
             link = link.ifEmpty { null },
         )
         try {
-            val application = RuntimeEnvironment.getApplication()
-            val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(launcher, launch).setup().get()
+            val activity = launchLauncherActivity()
             val content = activity.findViewById<View>(R.id.container_content)!!
             idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null || content.isShown }
 
-            println("== ${application.javaClass.simpleName} started ${launcher.simpleName}; Centre at ${System.getProperty("centre.url")}")
+            val application = RuntimeEnvironment.getApplication()
+            println("== ${application.javaClass.simpleName} started ${activity.javaClass.simpleName}; Centre at ${System.getProperty("centre.url")}")
             val opened = shadowOf(activity).nextStartedActivity
             if (opened != null) {
                 println("== It opened ${opened.component!!.shortClassName}")

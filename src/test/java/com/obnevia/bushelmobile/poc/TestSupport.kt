@@ -1,8 +1,11 @@
 package com.obnevia.bushelmobile.poc
 
+import android.app.Activity
 import android.os.Looper
 import centre.CentreStandIn
 import centre.CentreStandIn.AppRelease
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 const val SAMPLE_APP_NAME = "com.example.scaletickets.sampleelevator"
@@ -23,4 +26,13 @@ fun idleMainLooperUntil(condition: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "timed out waiting on the main looper" }
         Thread.sleep(10)
     }
+}
+
+/** Starts the manifest's launcher activity with the intent that Android would launch it with. */
+fun launchLauncherActivity(): Activity {
+    val application = RuntimeEnvironment.getApplication()
+    val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
+    return Robolectric.buildActivity(launcher, launch).setup().get()
 }

@@ -8,6 +8,7 @@ import centre.CentreStandIn
 import com.obnevia.bushelmobile.poc.R
 import com.obnevia.bushelmobile.poc.WebPortalActivity
 import com.obnevia.bushelmobile.poc.idleMainLooperUntil
+import com.obnevia.bushelmobile.poc.launchLauncherActivity
 import com.obnevia.bushelmobile.poc.startCentre
 import java.net.ServerSocket
 import okhttp3.mockwebserver.MockResponse
@@ -17,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,8 +34,7 @@ class ForcedUpdateActivityTest {
         System.clearProperty("centre.url")
     }
 
-    private fun launch(): ForcedUpdateActivity =
-        Robolectric.buildActivity(ForcedUpdateActivity::class.java).setup().get()
+    private fun launch() = launchLauncherActivity() as ForcedUpdateActivity
 
     /** Waits until the check has opened another screen or shown its content. */
     private fun ForcedUpdateActivity.awaitCheck() = idleMainLooperUntil {
