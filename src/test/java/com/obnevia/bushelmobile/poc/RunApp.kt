@@ -1,6 +1,5 @@
 package com.obnevia.bushelmobile.poc
 
-import android.view.View
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +26,7 @@ class RunApp {
         )
         try {
             val activity = launchLauncherActivity()
-            val content = activity.findViewById<View>(R.id.container_content)!!
-            idleMainLooperUntil { shadowOf(activity).peekNextStartedActivity() != null || content.isShown }
+            activity.awaitVersionCheck()
 
             val application = RuntimeEnvironment.getApplication()
             println("== ${application.javaClass.simpleName} started ${activity.javaClass.simpleName}; Centre at ${System.getProperty("centre.url")}")

@@ -2,6 +2,7 @@ package com.obnevia.bushelmobile.poc
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import centre.CentreStandIn
 import centre.CentreStandIn.AppRelease
 import org.robolectric.Robolectric
@@ -35,4 +36,10 @@ fun launchLauncherActivity(): Activity {
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
     return Robolectric.buildActivity(launcher, launch).setup().get()
+}
+
+/** Waits until the launcher screen's version check has opened another screen or shown its content. */
+fun Activity.awaitVersionCheck() = idleMainLooperUntil {
+    shadowOf(this).peekNextStartedActivity() != null ||
+        findViewById<View>(R.id.container_content)!!.visibility == View.VISIBLE
 }

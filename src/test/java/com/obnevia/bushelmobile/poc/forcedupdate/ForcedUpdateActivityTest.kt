@@ -7,7 +7,7 @@ import android.widget.TextView
 import centre.CentreStandIn
 import com.obnevia.bushelmobile.poc.R
 import com.obnevia.bushelmobile.poc.WebPortalActivity
-import com.obnevia.bushelmobile.poc.idleMainLooperUntil
+import com.obnevia.bushelmobile.poc.awaitVersionCheck
 import com.obnevia.bushelmobile.poc.launchLauncherActivity
 import com.obnevia.bushelmobile.poc.startCentre
 import java.net.ServerSocket
@@ -36,12 +36,6 @@ class ForcedUpdateActivityTest {
 
     private fun launch() = launchLauncherActivity() as ForcedUpdateActivity
 
-    /** Waits until the check has opened another screen or shown its content. */
-    private fun ForcedUpdateActivity.awaitCheck() = idleMainLooperUntil {
-        shadowOf(this).peekNextStartedActivity() != null ||
-            findViewById<View>(R.id.container_content)!!.visibility == View.VISIBLE
-    }
-
     private fun ForcedUpdateActivity.visibility(id: Int) = findViewById<View>(id)!!.visibility
 
     private fun ForcedUpdateActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
@@ -56,7 +50,7 @@ class ForcedUpdateActivityTest {
     fun supportedVersionOpensWebPortal() {
         centre = startCentre(supportedFrom = "4.0.700", allowedFrom = "3.0.0", link = storeLink)
         val activity = launch()
-        activity.awaitCheck()
+        activity.awaitVersionCheck()
 
         activity.assertOpenedWebPortal()
     }
@@ -65,7 +59,7 @@ class ForcedUpdateActivityTest {
     fun deprecatedVersionOffersUpdateAndContinue() {
         centre = startCentre(supportedFrom = "4.1.0", allowedFrom = "4.0.746", link = storeLink)
         val activity = launch()
-        activity.awaitCheck()
+        activity.awaitVersionCheck()
 
         assertEquals(activity.getString(R.string.app_update_title_deprecated), activity.text(R.id.tv_header))
         assertEquals(activity.getString(R.string.app_update_body_deprecated), activity.text(R.id.tv_body))
@@ -86,7 +80,7 @@ class ForcedUpdateActivityTest {
     fun expiredVersionWithoutLinkLeavesNoWayOn() {
         centre = startCentre(supportedFrom = "5.0.0", allowedFrom = "4.0.747", link = null)
         val activity = launch()
-        activity.awaitCheck()
+        activity.awaitVersionCheck()
 
         assertEquals(activity.getString(R.string.app_update_title_expired), activity.text(R.id.tv_header))
         assertEquals(activity.getString(R.string.app_update_body_expired), activity.text(R.id.tv_body))
@@ -100,7 +94,7 @@ class ForcedUpdateActivityTest {
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("centre.url", "http://127.0.0.1:$port/api/")
         val activity = launch()
-        activity.awaitCheck()
+        activity.awaitVersionCheck()
 
         assertEquals(activity.getString(R.string.app_update_title_error), activity.text(R.id.tv_header))
         assertEquals(activity.getString(R.string.app_update_body_error), activity.text(R.id.tv_body))
@@ -112,7 +106,7 @@ class ForcedUpdateActivityTest {
         assertEquals(View.VISIBLE, activity.visibility(R.id.container_progress_indicator))
         assertEquals(View.GONE, activity.visibility(R.id.container_content))
 
-        activity.awaitCheck()
+        activity.awaitVersionCheck()
         assertEquals(activity.getString(R.string.app_update_title_deprecated), activity.text(R.id.tv_header))
     }
 
@@ -124,7 +118,7 @@ class ForcedUpdateActivityTest {
         try {
             System.setProperty("centre.url", server.url("/api/").toString())
             val activity = launch()
-            activity.awaitCheck()
+            activity.awaitVersionCheck()
 
             activity.assertOpenedWebPortal()
         } finally {
@@ -135,8 +129,8 @@ class ForcedUpdateActivityTest {
     @Test
     fun requestsCarryAppHeadersAndKeptInstallationId() {
         centre = startCentre(supportedFrom = "4.0.0", allowedFrom = "3.0.0", link = null)
-        launch().awaitCheck()
-        launch().awaitCheck()
+        launch().awaitVersionCheck()
+        launch().awaitVersionCheck()
 
         val first = centre!!.server.takeRequest()
         val second = centre!!.server.takeRequest()
