@@ -39,9 +39,9 @@ class WebViewErrorActivity : AppCompatActivity() {
                 context,
                 WebViewErrorActivity::class.java
             ).apply {
-                // FLAG_ACTIVITY_CLEAR_TASK only takes effect with FLAG_ACTIVITY_NEW_TASK, which is
-                // not added here.
-                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                // FLAG_ACTIVITY_CLEAR_TASK only takes effect with FLAG_ACTIVITY_NEW_TASK, so the
+                // broken portal does not stay behind the error screen.
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         }
     }

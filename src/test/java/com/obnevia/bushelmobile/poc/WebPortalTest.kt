@@ -35,7 +35,9 @@ class WebPortalTest {
         assertNull(shadowOf(activity).nextStartedActivity)
 
         client.onReceivedError(webView, null, webResourceError("net::ERR_INTERNET_DISCONNECTED"))
-        assertEquals(WebViewErrorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val errorScreen = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewErrorActivity::class.java.name, errorScreen.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, errorScreen.flags)
 
         client.onReceivedError(webView, null, webResourceError("net::ERR_INTERNET_DISCONNECTED"))
         assertNull(shadowOf(activity).nextStartedActivity)
