@@ -76,7 +76,7 @@ object PersistenceModule {
     @InstallationUuid
     @Provides
     @Singleton
-    fun providePreviousPhone(
+    fun provideInstallationUuid(
         @LegacySharedPreferences sharedPrefs: SharedPreferences
     ): PersistedString {
         return PersistedString(sharedPrefs, "installation_id")
