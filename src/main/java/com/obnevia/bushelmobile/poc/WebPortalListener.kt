@@ -13,8 +13,8 @@ class WebPortalListener(private val context: Context) : WebViewListener() {
 
         super.onReceivedError(webView, error)
 
-        // shouldIgnoreError returns true for every error not in errorBlacklist, so only a listed
-        // description reaches the error screen.
+        // shouldIgnoreError returns true for every error not in handledErrorDescriptions, so only a
+        // listed description reaches the error screen.
         if (shouldIgnoreError(error)) return
 
         // Opens the error screen at most once per listener instance; the flag is never reset.
@@ -27,12 +27,12 @@ class WebPortalListener(private val context: Context) : WebViewListener() {
     }
 
     /**
-     * Despite the name, this lists the error descriptions that are acted on, not ignored.
+     * The error descriptions that are acted on; all others are ignored.
      */
-    private val errorBlacklist = listOf("net::ERR_INTERNET_DISCONNECTED")
+    private val handledErrorDescriptions = listOf("net::ERR_INTERNET_DISCONNECTED")
 
     private fun shouldIgnoreError(error: WebResourceError?): Boolean {
 
-        return !errorBlacklist.contains(error?.description)
+        return !handledErrorDescriptions.contains(error?.description)
     }
 }
