@@ -21,8 +21,7 @@ class WebPortalListener(private val context: Context) : WebViewListener() {
         if (!hasHandledError) {
             hasHandledError = true
 
-            val intent = WebViewErrorActivity.newInstance(context)
-            context.startActivity(intent)
+            context.startActivity(WebViewErrorActivity.newInstance(context))
         }
     }
 

@@ -10,15 +10,13 @@ class WebPortalStorageFormatter @Inject constructor(val gson: Gson) {
      * A null string is serialized as an empty wrapper, because Gson omits null fields by default.
      */
     fun format(data: String?): String {
-        val dataWrapper = DataWrapper(data = data)
-        return gson.toJson(dataWrapper)
+        return gson.toJson(DataWrapper(data = data))
     }
 
     /**
      * Map keys become JSON object keys, each holding its integer list.
      */
     fun format(map: HashMap<String, MutableList<Int>>): String {
-        val dataWrapper = DataWrapper(data = map)
-        return gson.toJson(dataWrapper)
+        return gson.toJson(DataWrapper(data = map))
     }
 }
