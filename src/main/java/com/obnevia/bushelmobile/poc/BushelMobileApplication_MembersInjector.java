@@ -32,8 +32,7 @@ public final class BushelMobileApplication_MembersInjector implements MembersInj
   /**
    * Each provider is asked once per call, and the result is assigned directly. Whether repeat
    * calls share an instance depends on the scope of each migrator's binding. The favorite-location
-   * migrator is always set before the notification one, but neither field is set until both
-   * providers have been resolved in that order.
+   * migrator is resolved and set before the notification one is resolved.
    */
   @Override
   public void injectMembers(BushelMobileApplication instance) {
