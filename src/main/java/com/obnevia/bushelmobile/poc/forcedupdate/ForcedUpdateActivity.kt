@@ -121,7 +121,7 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity(), ForcedUpdateView {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)))
         } catch (e: Exception) {
-            Log.e("asdf", "navigateToPlayStore: ${e.message}")
+            Log.e("ForcedUpdateActivity", "navigateToPlayStore: ${e.message}")
         }
     }
 
